@@ -2,6 +2,7 @@ package com.zenlevio.medlearnapp;
 
 import android.os.Debug;
 import java.lang.reflect.Method;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -157,6 +158,14 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		r.put("_app_props_.json", new Range(691872, 1728));
 		// Read-only, so the table cannot change after class init and shared reads need no locking.
 		return Collections.unmodifiableMap(r);
+	}
+
+	/**
+	 * The app's scripts are hidden and not in this source: a blank placeholder of the size where
+	 * the table ends (all zero chars) stands in for the blob.
+	 */
+	private static CharBuffer initAssetsBytes() {
+		return CharBuffer.allocate(693600);
 	}
 
 	/**

@@ -1,0 +1,7 @@
+// Stand-in for the Titanium framework's native module bootstrap interface.
+package org.appcelerator.kroll;
+
+public interface KrollExternalModule
+{
+	void bootstrap();
+}
