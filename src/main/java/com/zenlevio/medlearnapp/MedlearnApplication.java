@@ -41,49 +41,49 @@ public final class MedlearnApplication
             java.lang.Class moduleClass = java.lang.Class.forName("dk.napp.drawer.NappdrawerBootstrap");
             runtime.addExternalModule("dk.napp.drawer", moduleClass);
         } catch (java.lang.Throwable t) {
-            Log.e(TAG, "Failed to add external module: " + "dk.napp.drawer" + "." + "NappdrawerBootstrap");
+            Log.e(TAG, "Failed to add external module: dk.napp.drawer.NappdrawerBootstrap");
             throw (t instanceof java.lang.RuntimeException) ? (java.lang.RuntimeException)t : new java.lang.RuntimeException(t);
         }
         try {
             java.lang.Class moduleClass = java.lang.Class.forName("com.ravindra.stripe.StripeAndroidBootstrap");
             runtime.addExternalModule("com.ravindra.stripe", moduleClass);
         } catch (java.lang.Throwable t) {
-            Log.e(TAG, "Failed to add external module: " + "com.ravindra.stripe" + "." + "StripeAndroidBootstrap");
+            Log.e(TAG, "Failed to add external module: com.ravindra.stripe.StripeAndroidBootstrap");
             throw (t instanceof java.lang.RuntimeException) ? (java.lang.RuntimeException)t : new java.lang.RuntimeException(t);
         }
         try {
             java.lang.Class moduleClass = java.lang.Class.forName("ti.imagefactory.ImageFactoryBootstrap");
             runtime.addExternalModule("ti.imagefactory", moduleClass);
         } catch (java.lang.Throwable t) {
-            Log.e(TAG, "Failed to add external module: " + "ti.imagefactory" + "." + "ImageFactoryBootstrap");
+            Log.e(TAG, "Failed to add external module: ti.imagefactory.ImageFactoryBootstrap");
             throw (t instanceof java.lang.RuntimeException) ? (java.lang.RuntimeException)t : new java.lang.RuntimeException(t);
         }
         try {
             java.lang.Class moduleClass = java.lang.Class.forName("ti.inappbilling.InappbillingBootstrap");
             runtime.addExternalModule("ti.inappbilling", moduleClass);
         } catch (java.lang.Throwable t) {
-            Log.e(TAG, "Failed to add external module: " + "ti.inappbilling" + "." + "InappbillingBootstrap");
+            Log.e(TAG, "Failed to add external module: ti.inappbilling.InappbillingBootstrap");
             throw (t instanceof java.lang.RuntimeException) ? (java.lang.RuntimeException)t : new java.lang.RuntimeException(t);
         }
         try {
             java.lang.Class moduleClass = java.lang.Class.forName("facebook.FacebookBootstrap");
             runtime.addExternalModule("facebook", moduleClass);
         } catch (java.lang.Throwable t) {
-            Log.e(TAG, "Failed to add external module: " + "facebook" + "." + "FacebookBootstrap");
+            Log.e(TAG, "Failed to add external module: facebook.FacebookBootstrap");
             throw (t instanceof java.lang.RuntimeException) ? (java.lang.RuntimeException)t : new java.lang.RuntimeException(t);
         }
         try {
             java.lang.Class moduleClass = java.lang.Class.forName("com.urbanairship.UrbanAirshipBootstrap");
             runtime.addExternalModule("com.urbanairship", moduleClass);
         } catch (java.lang.Throwable t) {
-            Log.e(TAG, "Failed to add external module: " + "com.urbanairship" + "." + "UrbanAirshipBootstrap");
+            Log.e(TAG, "Failed to add external module: com.urbanairship.UrbanAirshipBootstrap");
             throw (t instanceof java.lang.RuntimeException) ? (java.lang.RuntimeException)t : new java.lang.RuntimeException(t);
         }
         try {
             java.lang.Class moduleClass = java.lang.Class.forName("ti.playservices.PlayServicesBootstrap");
             runtime.addExternalModule("ti.playservices", moduleClass);
         } catch (java.lang.Throwable t) {
-            Log.e(TAG, "Failed to add external module: " + "ti.playservices" + "." + "PlayServicesBootstrap");
+            Log.e(TAG, "Failed to add external module: ti.playservices.PlayServicesBootstrap");
             throw (t instanceof java.lang.RuntimeException) ? (java.lang.RuntimeException)t : new java.lang.RuntimeException(t);
         }
         // Every external module must be added before init; a module added after this point would
@@ -97,11 +97,10 @@ public final class MedlearnApplication
         // throws in InvocationTargetException, so the cause is unwrapped and the real error is
         // what ends startup.
         try {
-            java.lang.reflect.Method onAppCreateMethod = java.lang.Class.forName("dk.napp.drawer.NappdrawerModule").getMethod("onAppCreate", TiApplication.class);
-            onAppCreateMethod.invoke(null, (TiApplication)this);
+            java.lang.Class.forName("dk.napp.drawer.NappdrawerModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
         } catch (java.lang.Throwable t) {
             java.lang.Throwable rootCause = t;
-            Log.e(TAG, "Error invoking: " + "dk.napp.drawer.NappdrawerModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: dk.napp.drawer.NappdrawerModule.onAppCreate()");
             if (rootCause instanceof java.lang.reflect.InvocationTargetException && rootCause.getCause() != null) {
                 rootCause = rootCause.getCause();
             }
@@ -112,11 +111,10 @@ public final class MedlearnApplication
          // registered with no call.
          KrollModule.addCustomModuleInfo(new KrollModuleInfo("nappslide", "dk.napp.drawer", "0f157d47-db5c-4891-8197-c851e8d329e0", "2.0.2", "Napp Drawer", "Niels Berg", "MIT", "Napp ApS")); 
         try {
-            java.lang.reflect.Method onAppCreateMethod1 = java.lang.Class.forName("com.ravindra.stripe.StripeAndroidModule").getMethod("onAppCreate", TiApplication.class);
-            onAppCreateMethod1.invoke(null, (TiApplication)this);
+            java.lang.Class.forName("com.ravindra.stripe.StripeAndroidModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
         } catch (java.lang.Throwable t) {
             java.lang.Throwable rootCause = t;
-            Log.e(TAG, "Error invoking: " + "com.ravindra.stripe.StripeAndroidModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: com.ravindra.stripe.StripeAndroidModule.onAppCreate()");
             if (rootCause instanceof java.lang.reflect.InvocationTargetException && rootCause.getCause() != null) {
                 rootCause = rootCause.getCause();
             }
@@ -128,11 +126,10 @@ public final class MedlearnApplication
          KrollModule.addCustomModuleInfo(new KrollModuleInfo("imagefactory", "ti.imagefactory", "0aab25d7-0486-40ab-94a3-ed4f9a293414", "4.0.0", "Image Factory", "Tom Baxley", "Apache License, Version 2.0", "Copyright (c) 2013-2017 by Appcelerator,  Inc.")); 
          KrollModule.addCustomModuleInfo(new KrollModuleInfo("inappbilling", "ti.inappbilling", "3bdb4cb3-765b-41cc-8268-d8deb35ece07", "5.0.0", "In-App Billing Module", "Victor Hale (Logical Labs) and Sam Reed", "Apache License, Version 2.0", "Copyright (c) 2010-2016 by Appcelerator,  Inc.")); 
         try {
-            java.lang.reflect.Method onAppCreateMethod2 = java.lang.Class.forName("facebook.TiFacebookModule").getMethod("onAppCreate", TiApplication.class);
-            onAppCreateMethod2.invoke(null, (TiApplication)this);
+            java.lang.Class.forName("facebook.TiFacebookModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
         } catch (java.lang.Throwable t) {
             java.lang.Throwable rootCause = t;
-            Log.e(TAG, "Error invoking: " + "facebook.TiFacebookModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: facebook.TiFacebookModule.onAppCreate()");
             if (rootCause instanceof java.lang.reflect.InvocationTargetException && rootCause.getCause() != null) {
                 rootCause = rootCause.getCause();
             }
@@ -142,11 +139,10 @@ public final class MedlearnApplication
         try {
             // The hook class sits in com.urbanairship.ti, while its bootstrap sits in
             // com.urbanairship; both names must match the module jar.
-            java.lang.reflect.Method onAppCreateMethod3 = java.lang.Class.forName("com.urbanairship.ti.UrbanAirshipModule").getMethod("onAppCreate", TiApplication.class);
-            onAppCreateMethod3.invoke(null, (TiApplication)this);
+            java.lang.Class.forName("com.urbanairship.ti.UrbanAirshipModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
         } catch (java.lang.Throwable t) {
             java.lang.Throwable rootCause = t;
-            Log.e(TAG, "Error invoking: " + "com.urbanairship.ti.UrbanAirshipModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: com.urbanairship.ti.UrbanAirshipModule.onAppCreate()");
             if (rootCause instanceof java.lang.reflect.InvocationTargetException && rootCause.getCause() != null) {
                 rootCause = rootCause.getCause();
             }
