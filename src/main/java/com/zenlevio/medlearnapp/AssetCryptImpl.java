@@ -176,7 +176,7 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		TiApplication app = TiApplication.getInstance();
 		// The debugger check runs only for a production deploy type. When no application instance
 		// exists yet, the check is skipped.
-		if (app != null ? "production".equals(app.getAppInfo().getDeployType()) : false) {
+		if (app != null && "production".equals(app.getAppInfo().getDeployType())) {
 			if (Debug.isDebuggerConnected()) {
 				Log.e("AssetCryptImpl", "Illegal State. Exit.");
 				// Ends the whole process, not just this call.
